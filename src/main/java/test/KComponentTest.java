@@ -95,6 +95,10 @@ public class KComponentTest extends KFrame {
         this.validate();
     }
 
+    public static void main(String[] args) {
+        test();
+    }
+
     public static void test() {
         try {
             // Must run before the frame is built so its components take the system look and feel.
