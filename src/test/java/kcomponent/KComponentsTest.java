@@ -55,7 +55,10 @@ public class KComponentsTest {
         assertEquals(colour, c.getForeground());
     }
 
-    /** Hint while empty, input colour on focus gained, typed text kept, hint back when empty. */
+    /**
+     * Hint while empty, input colour on focus gained, typed text kept, hint back when empty; ends
+     * focused and empty.
+     */
     private static void assertHintRules(JTextComponent c) {
         assertShows(c, "hint", Color.yellow);
         focus(c, true);
@@ -149,8 +152,9 @@ public class KComponentsTest {
             if (type.isInstance(c)) {
                 return type.cast(c);
             }
-            if (c instanceof Container && find((Container) c, type) != null) {
-                return find((Container) c, type);
+            T found = c instanceof Container ? find((Container) c, type) : null;
+            if (found != null) {
+                return found;
             }
         }
         return null;
