@@ -22,16 +22,16 @@ public class FileUtil {
 			if (!desFile.exists()) {
 				desFile.createNewFile();
 			}
-			BufferedInputStream bis = new BufferedInputStream(new FileInputStream(srcFile));
-			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(desFile));
-			// Copies in 1024-byte chunks; only len bytes of each read are written.
-			byte[] buffer = new byte[1024];
-			int len;
-			while ((len = bis.read(buffer)) != -1) {
-				bos.write(buffer, 0, len);
+			// Both streams are closed, also when an error occurs.
+			try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(srcFile));
+					BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(desFile))) {
+				// Copies in 1024-byte chunks; only len bytes of each read are written.
+				byte[] buffer = new byte[1024];
+				int len;
+				while ((len = bis.read(buffer)) != -1) {
+					bos.write(buffer, 0, len);
+				}
 			}
-			bos.close();
-			bis.close();
 		} catch (IOException e) {
 			// Errors are reported by dialog and not rethrown, so callers cannot tell that the copy
 			// failed.
